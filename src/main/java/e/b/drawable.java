@@ -100,7 +100,7 @@ public final class drawable {
 	public static final int abc_textfield_search_material = 2131165274;
 	public static final int abc_vector_test = 2131165275;
 	/**
-	 * The entries jump here from 2131165275 (entry 0x55) to 2131165284 (entry 0x5E). IDs follow
+	 * The entries jump here from 2131165275 (entry 0x5B) to 2131165284 (entry 0x64). IDs follow
 	 * name order but need not be contiguous, so closing a gap would shift every later value off
 	 * its entry.
 	 */
